@@ -34,11 +34,11 @@ public class MainActivity extends AppCompatActivity {
         somePhotos[5] = R.drawable.ip6;
         somePhotos[6] = R.drawable.ip7;
 
-        bGet = (Button) findViewById(R.id.bGet);
-        bRight = (Button) findViewById(R.id.bRight);
-        bLeft = (Button) findViewById(R.id.bLeft);
+        bGet = findViewById(R.id.bGet);
+        bRight = findViewById(R.id.bRight);
+        bLeft = findViewById(R.id.bLeft);
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         // Each creation of the activity starts again at the first photo.
         index = 0;
         imageView.setImageResource(somePhotos[index]);
